@@ -1,4 +1,4 @@
-// Stand-in for the game's start: starts the mod and runs GuiMixin's injections as the HUD would.
+// Stand-in for the game's start: starts the mod and runs GuiMixin's injections.
 package net.minecraft.client.main;
 
 import java.lang.reflect.Method;
